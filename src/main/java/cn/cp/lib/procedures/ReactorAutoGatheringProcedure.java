@@ -5,11 +5,15 @@ import cn.cp.lib.init.CpLibModBlocks;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.neoforged.neoforge.capabilities.Capabilities;
+import net.neoforged.neoforge.common.extensions.ILevelExtension;
+import net.neoforged.neoforge.items.IItemHandlerModifiable;
+import net.neoforged.neoforge.items.ItemHandlerHelper;
 
 public class ReactorAutoGatheringProcedure {
 	/**
 	 * Returns true if a reactor barrel lies in the 9 by 5 by 9 box around the position, with y
-	 * from -1 to +3.
+	 * from -1 to +3, and puts dropNum items of drop into it, one at a time.
 	 */
 	public static boolean execute(LevelAccessor world, double x, double y, double z, ItemStack drop, double dropNum) {
 		boolean found = false;
@@ -25,7 +29,8 @@ public class ReactorAutoGatheringProcedure {
 				for (int index2 = 0; index2 < 9; index2++) {
 					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CpLibModBlocks.REACTOR_BARREL.get()) {
 						for (int index3 = 0; index3 < (int) dropNum; index3++) {
-
+							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), null) instanceof IItemHandlerModifiable _itemHandler)
+								ItemHandlerHelper.insertItemStacked(_itemHandler, drop.copyWithCount(1), false);
 						}
 						found = true;
 						// This ends only the z loop. Scanning continues, but found stays true.

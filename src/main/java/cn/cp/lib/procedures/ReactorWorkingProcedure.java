@@ -151,7 +151,6 @@ public class ReactorWorkingProcedure {
 						} else {
 							if (hasGatherModule) {
 								if (ReactorAutoGatheringProcedure.execute(world, x, y, z, drop, dropNum)) {
-									ReactorAutoGatheringProcedure.execute(world, x, y, z, drop, dropNum);
 								} else {
 									// When gathering returns false, each of dropNum rounds summons
 									// one main item and one extra item above the reactor, launched

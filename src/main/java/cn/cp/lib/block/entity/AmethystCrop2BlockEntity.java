@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class AmethystCrop2BlockEntity extends BlockEntity {
+	public AmethystCrop2BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.AMETHYST_CROP_2.get(), pos, state);
+	}
+}

@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class DiamondCrop0BlockEntity extends BlockEntity {
+	public DiamondCrop0BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.DIAMOND_CROP_0.get(), pos, state);
+	}
+}

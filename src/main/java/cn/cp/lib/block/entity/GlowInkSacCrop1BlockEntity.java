@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class GlowInkSacCrop1BlockEntity extends BlockEntity {
+	public GlowInkSacCrop1BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.GLOW_INK_SAC_CROP_1.get(), pos, state);
+	}
+}

@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class GoldCrop1BlockEntity extends BlockEntity {
+	public GoldCrop1BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.GOLD_CROP_1.get(), pos, state);
+	}
+}

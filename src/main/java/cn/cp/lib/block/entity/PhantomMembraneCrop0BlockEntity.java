@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PhantomMembraneCrop0BlockEntity extends BlockEntity {
+	public PhantomMembraneCrop0BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.PHANTOM_MEMBRANE_CROP_0.get(), pos, state);
+	}
+}

@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class PrismarineCrystalCrop1BlockEntity extends BlockEntity {
+	public PrismarineCrystalCrop1BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.PRISMARINE_CRYSTAL_CROP_1.get(), pos, state);
+	}
+}

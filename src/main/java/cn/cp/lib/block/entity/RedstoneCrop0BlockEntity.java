@@ -1,0 +1,13 @@
+package cn.cp.lib.block.entity;
+
+import cn.cp.lib.init.CpLibModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class RedstoneCrop0BlockEntity extends BlockEntity {
+	public RedstoneCrop0BlockEntity(BlockPos pos, BlockState state) {
+		super(CpLibModBlockEntities.REDSTONE_CROP_0.get(), pos, state);
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not the real game): client connection; never reached on the server.
+package net.minecraft.client.multiplayer;
+
+import java.util.UUID;
+
+public class ClientPacketListener {
+	public PlayerInfo getPlayerInfo(UUID id) { return null; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not the real game): a particle kind; toString is its id.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType implements ParticleOptions {
+	private final String id;
+
+	public SimpleParticleType(String id) { this.id = id; } // (S)
+	public String toString() { return id; }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft (not the real game): an inventory.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+	int getContainerSize();
+	boolean isEmpty();
+	ItemStack getItem(int slot);
+	ItemStack removeItem(int slot, int amount);
+	ItemStack removeItemNoUpdate(int slot);
+	void setItem(int slot, ItemStack stack);
+	default int getMaxStackSize() { return 99; }
+	void setChanged();
+	boolean stillValid(Player player);
+	void clearContent();
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft (not the real game): a dropped item stack lying in the world.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	private int pickUpDelay;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level, x, y, z); this.item = item; }
+	public ItemStack getItem() { return item; }
+	public void setPickUpDelay(int ticks) { pickUpDelay = ticks; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft (not the real game): tooltip detail level.
+package net.minecraft.world.item;
+
+public interface TooltipFlag {
+	TooltipFlag NORMAL = new TooltipFlag() {};
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not the real game): a furnace recipe.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.*;
+
+public class SmeltingRecipe extends SingleItemRecipe {
+	public SmeltingRecipe(Item in, ItemStack out) { super(in, out); } // (S)
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft (not the real game): a stonecutter recipe.
+package net.minecraft.world.item.crafting;
+
+import net.minecraft.world.item.*;
+
+public class StonecutterRecipe extends SingleItemRecipe {
+	public StonecutterRecipe(Item in, ItemStack out) { super(in, out); } // (S)
+}

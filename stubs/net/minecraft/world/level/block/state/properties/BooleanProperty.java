@@ -1,0 +1,9 @@
+// Stand-in for Minecraft (not the real game): a true/false property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.List;
+
+public final class BooleanProperty extends Property<Boolean> {
+	private BooleanProperty(String name) { super(name, List.of(true, false)); }
+	public static BooleanProperty create(String name) { return new BooleanProperty(name); }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft (not the real game): an integer range property.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.stream.IntStream;
+
+public final class IntegerProperty extends Property<Integer> {
+	public final int min, max;
+
+	private IntegerProperty(String name, int min, int max) { super(name, IntStream.rangeClosed(min, max).boxed().toList()); this.min = min; this.max = max; }
+	public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
+}

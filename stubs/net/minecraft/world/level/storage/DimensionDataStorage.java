@@ -1,0 +1,17 @@
+// Stand-in for Minecraft (not the real game): an in-memory map of SavedData by name.
+package net.minecraft.world.level.storage;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.world.level.saveddata.SavedData;
+
+public class DimensionDataStorage {
+	private final Map<String, SavedData> data = new HashMap<>();
+
+	@SuppressWarnings("unchecked")
+	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
+		return (T) data.computeIfAbsent(name, k -> factory.constructor().get());
+	}
+	/** Stand-in internal: forgets all data. */
+	public void clear() { data.clear(); }
+}

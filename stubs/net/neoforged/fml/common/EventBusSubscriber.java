@@ -1,0 +1,13 @@
+// Stand-in for NeoForge (not the real one): marks a class whose static @SubscribeEvent methods the loader registers.
+package net.neoforged.fml.common;
+
+import java.lang.annotation.*;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface EventBusSubscriber {
+	String modid() default "";
+	Bus bus() default Bus.GAME;
+
+	enum Bus { GAME, MOD }
+}
