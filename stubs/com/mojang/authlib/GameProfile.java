@@ -1,4 +1,4 @@
-// Stand-in for Mojang authlib (not the real one): a player's id and name.
+// Stand-in for Mojang authlib, not the real one.
 package com.mojang.authlib;
 
 import java.util.UUID;

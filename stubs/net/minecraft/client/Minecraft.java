@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the client; there is none on this console host.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.client;
 
 import net.minecraft.client.multiplayer.ClientPacketListener;

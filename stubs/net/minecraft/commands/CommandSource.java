@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): who runs a command; NULL discards all output.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.commands;
 
 public interface CommandSource {

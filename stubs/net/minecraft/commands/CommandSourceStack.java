@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the context a command runs in (only level, source and silence are kept).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.commands;
 
 import net.minecraft.network.chat.Component;

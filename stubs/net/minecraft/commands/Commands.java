@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (not the real game): runs the two commands the mod issues, summon item and setblock.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.commands;
 
 import java.util.Optional;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
+import java.util.regex.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;

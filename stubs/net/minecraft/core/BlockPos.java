@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a block position.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 public class BlockPos {

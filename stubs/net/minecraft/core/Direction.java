@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the six faces.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 public enum Direction {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a reference to a value.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 public interface Holder<T> {

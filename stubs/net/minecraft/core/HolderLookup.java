@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): registry lookups.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 public interface HolderLookup<T> {

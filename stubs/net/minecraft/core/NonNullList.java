@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a fixed-size list without nulls.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an id <-> value registry (unknown ids give the default, if any).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 import java.util.*;

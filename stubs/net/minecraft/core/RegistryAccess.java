@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the world's registries (enchantments and the built-in ones).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an NBT map (strings, numbers, booleans as bytes, tags).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.nbt;
 
 import java.util.*;

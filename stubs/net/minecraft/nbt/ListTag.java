@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an NBT list.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.nbt;
 
 @SuppressWarnings("serial")

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an NBT value.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.nbt;
 
 public interface Tag {}

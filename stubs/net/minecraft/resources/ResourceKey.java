@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an id in a given registry.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.resources;
 
 public final class ResourceKey<T> {

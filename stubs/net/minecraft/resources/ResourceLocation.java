@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a namespaced id.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.resources;
 
 public final class ResourceLocation {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a text console that boots the mod and runs test commands from stdin.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.server;
 
 import java.io.*;
@@ -66,7 +66,7 @@ public class Main {
 				}
 				case "sneak" -> { player.setShiftKeyDown(Boolean.parseBoolean(a[1])); System.out.println("sneaking: " + player.isShiftKeyDown()); }
 				case "gamemode" -> { player.gameMode.changeGameModeForPlayer(GameType.valueOf(a[1].toUpperCase())); System.out.println("gamemode: " + player.gameMode.getGameModeForPlayer()); }
-				case "use" -> System.out.println("canceled: " + NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos(a, 1))).isCanceled());
+				case "use" -> System.out.println("canceled: " + NeoForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, pos(a, 1))).isCanceled() + "; main: " + player.getMainHandItem() + ", off: " + player.getOffhandItem());
 				case "randomtick" -> System.out.println(level.randomTick(pos(a, 1)) ? "now " + level.getBlockState(pos(a, 1)) : level.getBlockState(pos(a, 1)) + " does not tick randomly");
 				case "tick" -> { int n = Integer.parseInt(a[1]); for (int i = 0; i < n; i++) level.tick(); System.out.println("ticked " + n); }
 				case "dispense" -> {

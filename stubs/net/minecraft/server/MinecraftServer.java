@@ -1,11 +1,10 @@
-// Stand-in for Minecraft (not the real game): a server with one level and one player, "Dev", at 0 64 0.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.server;
 
 import com.mojang.authlib.GameProfile;
 import java.util.UUID;
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.server.players.PlayerList;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): block tag keys.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.tags;
 
 import net.minecraft.core.registries.Registries;

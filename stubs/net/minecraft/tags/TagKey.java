@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a tag name; members come from data/<ns>/tags/<registry>/<path>.json on the classpath.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.tags;
 
 import com.google.gson.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): math helpers.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.util;
 
 public class Mth {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): random numbers (java.util.Random).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.util;
 
 import java.util.Random;

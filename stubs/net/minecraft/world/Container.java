@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an inventory.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world;
 
 import net.minecraft.world.entity.player.Player;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): slot helpers; saves stacks as Items:[{Slot,id,count,damage}].
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world;
 
 import java.util.List;

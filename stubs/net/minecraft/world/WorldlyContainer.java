@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an inventory with per-face slots.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world;
 
 import net.minecraft.core.Direction;

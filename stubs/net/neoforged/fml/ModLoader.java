@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): finds the mod on the classpath, wires its buses, fills registries, starts the server.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.fml;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): client connection; never reached on the server.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.client.multiplayer;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): client-side player list entry; never reached on the server.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.level.GameType;

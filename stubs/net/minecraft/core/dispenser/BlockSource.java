@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): where a dispenser fires from.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.BlockPos;

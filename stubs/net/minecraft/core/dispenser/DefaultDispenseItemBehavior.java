@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): default dispensing, which ejects one item in front of the dispenser.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): what a dispenser does with a stack.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.dispenser;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a dispense behaviour that records whether it worked.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.dispenser;
 
 public abstract class OptionalDispenseItemBehavior extends DefaultDispenseItemBehavior {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a particle to send.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.particles;
 
 public interface ParticleOptions {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): particle kinds.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.particles;
 
 public class ParticleTypes {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a particle kind; toString is its id.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.particles;
 
 public class SimpleParticleType implements ParticleOptions {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the global registries.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;

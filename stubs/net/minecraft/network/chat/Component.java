@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): chat text, literal or translated from assets/<ns>/lang/en_us.json.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonParser;

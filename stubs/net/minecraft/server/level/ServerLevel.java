@@ -1,9 +1,8 @@
-// Stand-in for Minecraft (not the real game): the server world, with particles printed, ticks and data storage.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.server.level;
 
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;

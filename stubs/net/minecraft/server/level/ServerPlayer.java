@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the server-side player with its game mode.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.server.level;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): holds a player's game mode.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.server.level;
 
 import net.minecraft.world.level.GameType;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (not the real game): the online players; broadcasts go to stdout.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.server.players;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): data-fixer kinds.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.util.datafix;
 
 public enum DataFixTypes { LEVEL }

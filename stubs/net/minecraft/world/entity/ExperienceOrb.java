@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an experience orb holding a value.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.level.Level;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an entity with a main hand and an offhand.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.entity;
 
 import net.minecraft.world.InteractionHand;

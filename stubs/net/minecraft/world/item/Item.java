@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an item kind (stack size, durability, tooltip hook).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item;
 
 import java.util.*;

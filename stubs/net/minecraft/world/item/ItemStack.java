@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a count of one item, with damage and enchantments.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -51,5 +51,5 @@ public final class ItemStack {
 	public void enchant(Holder<Enchantment> e, int level) { ench.merge(e.value(), level, Math::max); }
 	public int getEnchantmentLevel(Holder<Enchantment> e) { return ench.getOrDefault(e.value(), 0); } // (S)
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() || a.damage == b.damage && a.ench.equals(b.ench)); }
-	public String toString() { return getCount() + " " + getItem(); }
+	public String toString() { return getCount() + " " + getItem() + (damage > 0 ? " damage " + damage : ""); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the vanilla items the mod names, registered as minecraft:<name> from one list.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): tooltip detail level.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item;
 
 public interface TooltipFlag {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): anything that stands for an item.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level;
 
 public interface ItemLike {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the one in-memory world (blocks, block entities, entities, ticks).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -1,10 +1,9 @@
-// Stand-in for Minecraft (not the real game): the world access interface the mod calls.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level;
 
 import java.util.List;
 import java.util.function.Predicate;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.block.Block;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an axis-aligned box (min inclusive, max exclusive).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.phys;
 
 public class AABB {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an immutable 2D vector (rotation).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.phys;
 
 public class Vec2 {

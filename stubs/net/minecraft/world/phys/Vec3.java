@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an immutable 3D vector.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.phys;
 
 public class Vec3 {

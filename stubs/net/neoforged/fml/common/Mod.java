@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): marks a mod's main class.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.fml.common;
 
 import java.lang.annotation.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): marker for events that belong on a mod's own bus.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.fml.event;
 
 public interface IModBusEvent {}

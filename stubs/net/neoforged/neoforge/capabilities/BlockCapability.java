@@ -1,11 +1,9 @@
-// Stand-in for NeoForge (not the real one): a block capability, keeping its providers per block entity type.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 
 public final class BlockCapability<T, C> {
 	private final ResourceLocation name;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): the built-in capabilities (item handler only).
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.capabilities;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): supplies a capability for an object.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.capabilities;
 
 @FunctionalInterface

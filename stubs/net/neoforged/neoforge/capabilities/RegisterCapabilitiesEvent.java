@@ -1,8 +1,7 @@
-// Stand-in for NeoForge (not the real one): mod bus event where block entity capabilities are registered.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.capabilities;
 
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.entity.BlockEntityType;
+import net.minecraft.world.level.block.entity.*;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
 

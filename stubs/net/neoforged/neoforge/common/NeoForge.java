@@ -1,8 +1,7 @@
-// Stand-in for NeoForge (not the real one): the game event bus, which refuses mod-bus events.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.common;
 
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.*;
 import net.neoforged.fml.event.IModBusEvent;
 
 public class NeoForge {

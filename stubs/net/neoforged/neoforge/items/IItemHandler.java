@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): slot-based item access.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;

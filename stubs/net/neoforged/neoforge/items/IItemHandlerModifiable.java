@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): an item handler whose slots can be set directly.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;

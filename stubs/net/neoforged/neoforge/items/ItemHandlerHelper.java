@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): inserts a stack into a handler, matching stacks first.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.world.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): a deferred holder for a block.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.resources.ResourceLocation;

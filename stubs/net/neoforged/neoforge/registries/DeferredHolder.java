@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): a reference to a registry entry that is bound during registration.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.registries;
 
 import java.util.function.Supplier;

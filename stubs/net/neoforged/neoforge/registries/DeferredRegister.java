@@ -1,15 +1,12 @@
-// Stand-in for NeoForge (not the real one): collects entries and puts them into a registry on its RegisterEvent.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
-import java.util.function.Function;
-import java.util.function.Supplier;
-import net.minecraft.core.Holder;
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.neoforged.bus.api.IEventBus;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): mod bus event fired once per registry while it is being filled.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a dropped item stack lying in the world.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a player with a profile; messages go to stdout.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.entity.player;
 
 import com.mojang.authlib.GameProfile;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a recipe input.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item.crafting;
 
 public interface RecipeInput {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the world's recipes (a few vanilla smelting and stonecutting ones).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item.crafting;
 
 import java.util.*;

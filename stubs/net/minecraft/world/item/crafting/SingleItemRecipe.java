@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): one item in, one stack out.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.core.HolderLookup;

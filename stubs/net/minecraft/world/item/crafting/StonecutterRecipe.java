@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a stonecutter recipe.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item.crafting;
 
 import net.minecraft.world.item.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an enchantment (only its identity matters).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item.enchantment;
 
 public class Enchantment {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): reads enchantment levels.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.item.enchantment;
 
 import net.minecraft.core.Holder;

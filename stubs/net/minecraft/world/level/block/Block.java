@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a block kind with its states.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the vanilla blocks the mod names, registered as minecraft:<name>.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a crop with an "age" property (growth is not simulated).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block;
 
 import net.minecraft.world.level.block.state.*;

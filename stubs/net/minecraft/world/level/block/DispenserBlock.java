@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the dispenser and the per-item dispense behaviours.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a block with a block entity.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

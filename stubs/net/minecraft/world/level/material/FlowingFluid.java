@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a fluid with a source form.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.material;
 
 public abstract class FlowingFluid extends Fluid {

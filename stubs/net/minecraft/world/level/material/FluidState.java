@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the fluid in a block space.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.material;
 
 import net.minecraft.world.level.block.Blocks;

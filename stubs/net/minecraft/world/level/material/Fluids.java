@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): the vanilla fluids.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.material;
 
 public class Fluids {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (not the real game): world-attached data; kept in memory only, never written to disk.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.saveddata;
 
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
+import java.util.function.*;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.util.datafix.DataFixTypes;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft (not the real game): an in-memory map of SavedData by name.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.storage;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.saveddata.SavedData;
 
 public class DimensionDataStorage {

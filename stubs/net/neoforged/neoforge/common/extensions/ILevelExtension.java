@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): capability lookup on a level.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.common.extensions;
 
 import net.minecraft.core.BlockPos;

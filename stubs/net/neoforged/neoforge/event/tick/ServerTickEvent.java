@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): fired around each server tick (only Post is posted).
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.event.tick;
 
 import java.util.function.BooleanSupplier;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge (not the real one): exposes the slots of a WorldlyContainer that one face allows.
+// Stand-in for NeoForge, not the real one.
 package net.neoforged.neoforge.items.wrapper;
 
 import net.minecraft.core.Direction;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): data at one block position (with NeoForge's persistent data).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;

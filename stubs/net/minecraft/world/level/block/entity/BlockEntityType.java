@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a block entity kind: its factory and blocks.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.entity;
 
 import java.util.Set;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): block settings and the overridable block hooks.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;

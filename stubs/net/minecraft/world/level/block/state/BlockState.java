@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a block with property values (one shared object per value set).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a block's properties and its states (one shared object per value set).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a true/false property.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): an enum property (values named in lowercase).
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;

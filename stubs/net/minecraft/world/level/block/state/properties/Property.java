@@ -1,4 +1,4 @@
-// Stand-in for Minecraft (not the real game): a named block state property with a fixed list of values.
+// Stand-in for Minecraft, not the real game.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
