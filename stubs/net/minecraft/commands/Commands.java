@@ -31,8 +31,6 @@ public class Commands {
 			if (!source.silent && source.source != CommandSource.NULL) System.out.println("[command failed] " + command + ": " + e.getMessage());
 		}
 	}
-
-	/** Stand-in internal: parses "ns:id[k=v,...]" (also "id k=v ...") into a state; unknown ids and bad values throw. */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	public static BlockState parseState(String text) {
 		String[] p = text.trim().split("[\\[\\],\\s]+");

@@ -10,11 +10,9 @@ public class BlockPos {
 	public int getY() { return y; }
 	public int getZ() { return z; }
 	public BlockPos offset(int dx, int dy, int dz) { return new BlockPos(x + dx, y + dy, z + dz); }
-	public BlockPos above() { return above(1); }
 	public BlockPos above(int n) { return offset(0, n, 0); }
 	public BlockPos below() { return above(-1); }
 	public BlockPos relative(Direction d, int n) { return offset(d.getStepX() * n, d.getStepY() * n, d.getStepZ() * n); }
 	public boolean equals(Object o) { return o instanceof BlockPos p && p.x == x && p.y == y && p.z == z; }
 	public int hashCode() { return (y + z * 31) * 31 + x; }
-	public String toString() { return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}"; }
 }

@@ -24,7 +24,7 @@ public class Registry<T> {
 	}
 	public boolean containsKey(ResourceLocation id) { return ids().containsKey(id); }
 	public Set<ResourceLocation> keySet() { return Collections.unmodifiableSet(ids().keySet()); }
-	public <V extends T> V register(ResourceLocation id, V v) { // (S)
+	public <V extends T> V register(ResourceLocation id, V v) {
 		if (ids().putIfAbsent(id, v) != null) throw new IllegalStateException("Duplicate " + id);
 		byValue.put(v, id);
 		return v;

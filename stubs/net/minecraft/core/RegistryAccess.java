@@ -10,7 +10,7 @@ public class RegistryAccess implements HolderLookup.Provider {
 	private static final Registry<Enchantment> ENCHANTMENT = new Registry<>(Registries.ENCHANTMENT, null, null);
 	static { for (ResourceKey<Enchantment> k : List.of(Enchantments.LOOTING, Enchantments.FIRE_ASPECT)) ENCHANTMENT.register(k.location(), new Enchantment()); }
 
-	public RegistryAccess() {} // (S)
+	public RegistryAccess() {}
 	@SuppressWarnings("unchecked")
 	public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
 		for (Registry<?> r : List.of(ENCHANTMENT, BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.BLOCK_ENTITY_TYPE)) if (r.key().equals(key)) return (Registry<T>) r;

@@ -11,14 +11,13 @@ public class CompoundTag implements Tag {
 	public void putInt(String k, int v) { map.put(k, v); }
 	public void putBoolean(String k, boolean v) { map.put(k, (byte) (v ? 1 : 0)); }
 	public Tag put(String k, Tag v) { return map.put(k, v) instanceof Tag t ? t : null; }
-	public Tag get(String k) { return map.get(k) instanceof Tag t ? t : null; } // (S) plain values give null
+	public Tag get(String k) { return map.get(k) instanceof Tag t ? t : null; }
 	public String getString(String k) { return map.get(k) instanceof String s ? s : ""; }
 	public double getDouble(String k) { return map.get(k) instanceof Number n ? n.doubleValue() : 0; }
 	public int getInt(String k) { return map.get(k) instanceof Number n ? n.intValue() : 0; }
 	public boolean getBoolean(String k) { return getInt(k) != 0; }
 	public CompoundTag getCompound(String k) { return map.get(k) instanceof CompoundTag c ? c : new CompoundTag(); }
 	public boolean contains(String k) { return map.containsKey(k); }
-	public Set<String> getAllKeys() { return map.keySet(); }
 	public boolean isEmpty() { return map.isEmpty(); }
 	public String toString() {
 		StringJoiner j = new StringJoiner(",", "{", "}");

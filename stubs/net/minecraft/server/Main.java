@@ -34,8 +34,6 @@ public class Main {
 			run(line);
 		}
 	}
-
-	/** Runs one console line (boots first if needed); results and errors are printed. */
 	public static void run(String line) {
 		String[] a = line.trim().split("\\s+");
 		try {
@@ -55,7 +53,7 @@ public class Main {
 						if (!c.getItem(i).isEmpty()) System.out.println("slot " + i + ": " + c.getItem(i));
 				}
 				case "hold" -> {
-					InteractionHand hand = switch (a[1]) { case "main" -> InteractionHand.MAIN_HAND; case "off" -> InteractionHand.OFF_HAND; default -> throw new IllegalArgumentException("hand must be main or off"); };
+					InteractionHand hand = a[1].equals("off") ? InteractionHand.OFF_HAND : InteractionHand.MAIN_HAND;
 					player.setItemInHand(hand, stack(a, 2));
 					System.out.println("holding " + a[1] + ": " + player.getItemInHand(hand));
 				}
@@ -96,7 +94,7 @@ public class Main {
 				default -> System.out.println("error: unknown command " + a[0]);
 			}
 		} catch (RuntimeException e) {
-			System.out.println("error: " + (e instanceof ArrayIndexOutOfBoundsException ? "missing argument" : e));
+			System.out.println("error: " + e);
 		}
 	}
 

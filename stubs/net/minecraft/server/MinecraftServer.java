@@ -14,14 +14,11 @@ public class MinecraftServer {
 	private final ServerLevel level = new ServerLevel(this);
 	private final PlayerList players = new PlayerList(this);
 	private final Commands commands = new Commands();
-
-	/** Stand-in internal: builds the level and adds the player. */
 	public MinecraftServer() {
 		ServerPlayer p = new ServerPlayer(this, level, new GameProfile(UUID.nameUUIDFromBytes("Dev".getBytes()), "Dev"));
 		players.getPlayers().add(p);
 		level.addFreshEntity(p);
 	}
-	/** Stand-in internal: empties the level and data; the player is back at 0 64 0, survival, empty hands, not sneaking. */
 	public void reset() {
 		level.reset();
 		for (ServerPlayer p : players.getPlayers()) {

@@ -8,12 +8,7 @@ public interface RandomSource {
 		Random r = new Random();
 		return new RandomSource() {
 			public int nextInt(int bound) { return r.nextInt(bound); }
-			public double nextDouble() { return r.nextDouble(); }
-			public float nextFloat() { return r.nextFloat(); }
 		};
 	}
 	int nextInt(int bound);
-	default int nextInt(int origin, int bound) { return origin + nextInt(bound - origin); }
-	double nextDouble();
-	float nextFloat();
 }

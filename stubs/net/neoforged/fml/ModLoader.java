@@ -2,7 +2,6 @@
 package net.neoforged.fml;
 
 import java.io.File;
-import java.lang.reflect.InvocationTargetException;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
@@ -24,24 +23,17 @@ import net.neoforged.neoforge.registries.RegisterEvent;
 public final class ModLoader {
 	private static MinecraftServer server;
 	private static IEventBus modBus;
-	private static RuntimeException failure;
-
-	/** Loads the mod and starts the server once per JVM; later calls return the same server. */
 	public static synchronized MinecraftServer boot() {
-		if (failure != null) throw failure;
-		if (server == null) try { load(); } catch (Exception e) { throw failure = new RuntimeException("Mod loading failed: " + e, e); }
+		if (server == null) try { load(); } catch (Exception e) { throw new RuntimeException("Mod loading failed: " + e, e); }
 		return server;
 	}
 	public static ServerLevel level() { return boot().overworld(); }
 	public static ServerPlayer player() { return boot().getPlayerList().getPlayers().get(0); }
-	/** Test helper: boots if needed, then resets the world and player (see MinecraftServer.reset). */
 	public static void reset() { boot().reset(); }
-	public static IEventBus modBus() { boot(); return modBus; }
 
 	private static void load() throws Exception {
 		ClassLoader cl = Thread.currentThread().getContextClassLoader();
 		URL toml = cl.getResource("META-INF/neoforge.mods.toml");
-		if (toml == null || !toml.getProtocol().equals("file")) throw new IllegalStateException("no META-INF/neoforge.mods.toml in a classpath folder");
 		Set<String> ids = new HashSet<>();
 		try (var in = toml.openStream()) {
 			Matcher m = Pattern.compile("(?m)^\\s*modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -64,17 +56,10 @@ public final class ModLoader {
 		Objects.requireNonNull(Items.AIR);
 		modBus = BusBuilder.builder().markerType(IModBusEvent.class).build();
 		for (Class<?> c : mods) {
-			try {
-				try { c.getDeclaredConstructor(IEventBus.class).newInstance(modBus); }
-				catch (NoSuchMethodException e) { c.getDeclaredConstructor().newInstance(); }
-			} catch (InvocationTargetException e) {
-				throw e.getCause() instanceof Exception x ? x : e;
-			}
+			c.getDeclaredConstructor(IEventBus.class).newInstance(modBus);
 		}
 		for (Class<?> c : subs) {
-			EventBusSubscriber.Bus bus = c.getAnnotation(EventBusSubscriber.class).bus();
-			try { (bus == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c); }
-			catch (IllegalArgumentException e) { throw new IllegalStateException("@EventBusSubscriber " + c.getName() + " (bus " + bus + "): " + e.getMessage(), e); }
+			(c.getAnnotation(EventBusSubscriber.class).bus() == EventBusSubscriber.Bus.MOD ? modBus : NeoForge.EVENT_BUS).register(c);
 		}
 		modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
 		modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK_ENTITY_TYPE));

@@ -12,7 +12,7 @@ public interface Component {
 	static Component translatable(String key) { return new Text(key, true); }
 }
 
-final class Text implements Component { // (S) the Component and its language table
+final class Text implements Component {
 	private static final Map<String, String> LANG = new HashMap<>();
 	private static final Set<String> DONE = new HashSet<>();
 	private final String text;

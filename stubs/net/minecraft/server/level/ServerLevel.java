@@ -36,7 +36,6 @@ public class ServerLevel extends Level {
 	public RegistryAccess registryAccess() { return registries; }
 
 	@Override public void reset() { super.reset(); storage.clear(); }
-	/** Stand-in internal: one server tick: due block ticks, then ServerTickEvent.Post. */
 	public void tick() {
 		gameTime++;
 		List<Map.Entry<BlockPos, Block>> due = new ArrayList<>();
@@ -48,7 +47,6 @@ public class ServerLevel extends Level {
 		}
 		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(() -> true, server));
 	}
-	/** Stand-in internal: one random tick at pos; false when the block does not tick randomly. */
 	public boolean randomTick(BlockPos pos) {
 		BlockState s = getBlockState(pos);
 		if (!s.isRandomlyTicking()) return false;

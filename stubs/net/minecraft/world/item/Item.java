@@ -12,7 +12,6 @@ public class Item implements ItemLike {
 	final int maxStack, maxDamage;
 
 	public Item(Item.Properties p) { maxStack = p.maxStack; maxDamage = p.maxDamage; }
-	public int getDefaultMaxStackSize() { return maxStack; }
 	public Item asItem() { return this; }
 	public void appendHoverText(ItemStack stack, Item.TooltipContext context, List<Component> tooltip, TooltipFlag flag) {}
 	public String toString() { return "" + BuiltInRegistries.ITEM.getKey(this); }

@@ -49,7 +49,7 @@ public final class ItemStack {
 		onBreak.accept(i);
 	}
 	public void enchant(Holder<Enchantment> e, int level) { ench.merge(e.value(), level, Math::max); }
-	public int getEnchantmentLevel(Holder<Enchantment> e) { return ench.getOrDefault(e.value(), 0); } // (S)
+	public int getEnchantmentLevel(Holder<Enchantment> e) { return ench.getOrDefault(e.value(), 0); }
 	public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) { return a.getItem() == b.getItem() && (a.isEmpty() || a.damage == b.damage && a.ench.equals(b.ench)); }
 	public String toString() { return getCount() + " " + getItem() + (damage > 0 ? " damage " + damage : ""); }
 }

@@ -19,7 +19,6 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	final Map<BlockPos, BlockState> states = new HashMap<>();
 	final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<Entity> entities = new ArrayList<>();
-	/** Stand-in internal: pending block ticks, key = pos + block, value = due game time. */
 	protected final Map<Map.Entry<BlockPos, Block>, Long> ticks = new LinkedHashMap<>();
 	protected final RandomSource random = RandomSource.create();
 	protected long gameTime;
@@ -46,17 +45,13 @@ public abstract class Level implements LevelAccessor, ILevelExtension {
 	public boolean isClientSide() { return false; }
 	public void scheduleTick(BlockPos pos, Block block, int delay) { ticks.putIfAbsent(Map.entry(pos, block), gameTime + delay); }
 	public MinecraftServer getServer() { return null; }
-	public RandomSource getRandom() { return random; }
-	public long getGameTime() { return gameTime; }
 	public <T, C> T getCapability(BlockCapability<T, C> cap, BlockPos pos, C context) {
 		BlockEntity be = getBlockEntity(pos);
 		return be == null ? null : cap.query(be, context);
 	}
-	/** Stand-in internal: empties the world (blocks, block entities, ticks, entities but players), game time 0. */
 	public void reset() {
 		states.clear(); blockEntities.clear(); ticks.clear(); gameTime = 0;
 		entities.removeIf(e -> !(e instanceof net.minecraft.world.entity.player.Player));
 	}
-	/** Stand-in internal: every entity in the world. */
 	public List<Entity> allEntities() { return entities; }
 }

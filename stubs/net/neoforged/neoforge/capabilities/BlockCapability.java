@@ -12,8 +12,6 @@ public final class BlockCapability<T, C> {
 	private BlockCapability(ResourceLocation name) { this.name = name; }
 	public static <T, C> BlockCapability<T, C> create(ResourceLocation name, Class<T> type, Class<C> context) { return new BlockCapability<>(name); }
 	public ResourceLocation name() { return name; }
-
-	/** Stand-in internal: asks the provider registered for the block entity's type, if any. */
 	@SuppressWarnings("unchecked")
 	public T query(BlockEntity be, C context) {
 		ICapabilityProvider<BlockEntity, C, T> p = (ICapabilityProvider<BlockEntity, C, T>) providers.get(be.getType());

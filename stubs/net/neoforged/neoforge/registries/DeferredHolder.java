@@ -16,7 +16,5 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 		return value;
 	}
 	public R value() { return get(); }
-	/** Stand-in internal: set by DeferredRegister when its registry is filled. */
 	void bind(T value) { this.value = value; }
-	@Override public String toString() { return "DeferredHolder{" + id + "}"; }
 }

@@ -15,7 +15,6 @@ public class DeferredRegister<T> {
 	private final Registry<T> registry;
 	private final String modid;
 	private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean registered;
 
 	protected DeferredRegister(Registry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
 	public static <T> DeferredRegister<T> create(Registry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
@@ -24,17 +23,13 @@ public class DeferredRegister<T> {
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> sup) {
 		ResourceLocation id = ResourceLocation.fromNamespaceAndPath(modid, name);
-		for (DeferredHolder<T, ? extends T> h : entries.keySet()) if (h.getId().equals(id)) throw new IllegalArgumentException("Duplicate registration " + name);
 		DeferredHolder<T, I> h = holder(id);
 		entries.put(h, sup);
 		return h;
 	}
-	/** Stand-in internal: makes the holder type this register hands out. */
 	protected <I extends T> DeferredHolder<T, I> holder(ResourceLocation id) { return new DeferredHolder<>(id); }
 
 	public void register(IEventBus modBus) {
-		if (registered) throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus");
-		registered = true;
 		modBus.addListener(RegisterEvent.class, this::fill);
 	}
 	@SuppressWarnings({"unchecked", "rawtypes"})

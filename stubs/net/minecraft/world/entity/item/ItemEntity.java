@@ -7,9 +7,8 @@ import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
 	private final ItemStack item;
-	private int pickUpDelay;
 
 	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(level, x, y, z); this.item = item; }
 	public ItemStack getItem() { return item; }
-	public void setPickUpDelay(int ticks) { pickUpDelay = ticks; }
+	public void setPickUpDelay(int ticks) {}
 }

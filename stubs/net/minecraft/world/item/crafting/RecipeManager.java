@@ -11,7 +11,7 @@ import net.minecraft.world.level.Level;
 public class RecipeManager {
 	private final Map<RecipeHolder<?>, RecipeType<?>> recipes = new LinkedHashMap<>();
 
-	public RecipeManager() { // (S) input/result pairs, smelting then one stonecutting
+	public RecipeManager() {
 		String[] a = "raw_iron iron_ingot raw_gold gold_ingot raw_copper copper_ingot clay_ball brick wet_sponge sponge potato baked_potato cactus green_dye stone stone_bricks".split(" ");
 		for (int i = 0; i < a.length; i += 2) {
 			Item in = item(a[i]);

@@ -4,5 +4,5 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 
 public class SmeltingRecipe extends SingleItemRecipe {
-	public SmeltingRecipe(Item in, ItemStack out) { super(in, out); } // (S)
+	public SmeltingRecipe(Item in, ItemStack out) { super(in, out); }
 }

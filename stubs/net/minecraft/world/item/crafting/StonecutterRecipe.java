@@ -4,5 +4,5 @@ package net.minecraft.world.item.crafting;
 import net.minecraft.world.item.*;
 
 public class StonecutterRecipe extends SingleItemRecipe {
-	public StonecutterRecipe(Item in, ItemStack out) { super(in, out); } // (S)
+	public StonecutterRecipe(Item in, ItemStack out) { super(in, out); }
 }

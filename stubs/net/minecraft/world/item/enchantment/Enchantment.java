@@ -2,5 +2,5 @@
 package net.minecraft.world.item.enchantment;
 
 public class Enchantment {
-	public Enchantment() {} // (S)
+	public Enchantment() {}
 }

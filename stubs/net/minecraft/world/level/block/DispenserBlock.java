@@ -16,7 +16,7 @@ public class DispenserBlock extends Block {
 	public DispenserBlock(Properties p) { super(p); registerDefaultState(defaultBlockState().setValue(FACING, Direction.NORTH)); }
 	protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) { builder.add(FACING); }
 	public static void registerBehavior(ItemLike item, DispenseItemBehavior behavior) { BEHAVIORS.put(item.asItem(), behavior); }
-	public static DispenseItemBehavior getBehavior(ItemStack stack) { // (S) default: eject the item
+	public static DispenseItemBehavior getBehavior(ItemStack stack) {
 		DispenseItemBehavior b = BEHAVIORS.get(stack.getItem());
 		return b != null ? b : new DefaultDispenseItemBehavior();
 	}

@@ -11,6 +11,5 @@ public class DimensionDataStorage {
 	public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
 		return (T) data.computeIfAbsent(name, k -> factory.constructor().get());
 	}
-	/** Stand-in internal: forgets all data. */
 	public void clear() { data.clear(); }
 }

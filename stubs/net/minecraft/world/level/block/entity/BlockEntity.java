@@ -15,7 +15,6 @@ public class BlockEntity {
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState state) { this.type = type; this.pos = pos; this.state = state; }
 	public BlockEntityType<?> getType() { return type; }
-	public BlockPos getBlockPos() { return pos; }
 	public BlockState getBlockState() { return state; }
 	public void setBlockState(BlockState state) { this.state = state; }
 	public Level getLevel() { return level; }

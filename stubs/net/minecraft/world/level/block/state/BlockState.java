@@ -18,7 +18,7 @@ public class BlockState {
 	private final BlockBehaviour b; // the hooks are protected there, so reachable from this package
 	private final Map<Property<?>, Comparable<?>> values;
 
-	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; b = block; this.values = values; } // (S)
+	public BlockState(Block block, Map<Property<?>, Comparable<?>> values) { this.block = block; b = block; this.values = values; }
 	public Block getBlock() { return block; }
 	public boolean is(Block o) { return block == o; }
 	public boolean is(TagKey<Block> tag) { return tag.contains(BuiltInRegistries.BLOCK.getKey(block)); }

@@ -22,7 +22,7 @@ public class StateDefinition<O, S> {
 		for (Property<?> p : props) m.put(p, p.getPossibleValues().get(0));
 		return state(m);
 	}
-	public S state(Map<Property<?>, Comparable<?>> values) { // (S) the one state with these values
+	public S state(Map<Property<?>, Comparable<?>> values) {
 		return states.computeIfAbsent(new LinkedHashMap<>(values), m -> factory.apply(owner, Collections.unmodifiableMap(m)));
 	}
 
@@ -32,6 +32,6 @@ public class StateDefinition<O, S> {
 
 		public Builder(O owner) { this.owner = owner; }
 		public Builder<O, S> add(Property<?>... p) { props.addAll(List.of(p)); return this; }
-		public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(owner, List.copyOf(props), factory); } // (S) form
+		public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) { return new StateDefinition<>(owner, List.copyOf(props), factory); }
 	}
 }
