@@ -61,9 +61,10 @@ class RulesTest extends ModTest {
 		String xp = pass("xp", "xp");
 		assertTrue(xp.contains("xp 9 ") && !xp.contains("item") && xp.contains("slot 1: 1 cp_lib:xp_reactor_module damage 1"), xp);
 		boot();
-		assertTrue(pass("autogather").contains("item 1 minecraft:raw_iron at 0.5 65.0 0.5\nitem 1 cp_lib:iron_seeds at 0.5 65.0 0.5"));
-		run("setblock 2 65 2 cp_lib:reactor_barrel");
-		assertTrue(pass().contains("slot 0: 1 cp_lib:autogather_reactor_module damage 2") && run("block 2 65 2").contains("slot 0: 1 minecraft:raw_iron"));
+		run("setblock -1 64 0 minecraft:wheat age=7");
+		assertTrue(pass("autogather", "agriculture").contains("item 1 minecraft:raw_iron at 0.5 65.0 0.5\nitem 1 cp_lib:iron_seeds at 0.5 65.0 0.5\nitem 1 minecraft:wheat at 0.5 65.0 0.5\ncp_lib"));
+		run("setblock 2 65 2 cp_lib:reactor_barrel", "setblock 3 65 -2 cp_lib:reactor_barrel");
+		assertTrue(pass().contains("slot 0: 1 cp_lib:autogather_reactor_module damage 2") && run("block 2 65 2").contains("slot 0: 1 minecraft:raw_iron") && !run("block 3 65 -2").contains("slot"));
 		boot();
 		for (int i = 0; i < 20; i++)
 			pass(i == 0 ? new String[] {"fortune", "fortune", "fortune"} : new String[0]);

@@ -27,13 +27,13 @@ public class ReactorAutoGatheringProcedure {
 			for (int index1 = 0; index1 < 5; index1++) {
 				sz = -4;
 				for (int index2 = 0; index2 < 9; index2++) {
-					if (world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CpLibModBlocks.REACTOR_BARREL.get()) {
+					if (!found && world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)).getBlock() == CpLibModBlocks.REACTOR_BARREL.get()) {
 						for (int index3 = 0; index3 < (int) dropNum; index3++) {
 							if (world instanceof ILevelExtension _ext && _ext.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x + sx, y + sy, z + sz), null) instanceof IItemHandlerModifiable _itemHandler)
 								ItemHandlerHelper.insertItemStacked(_itemHandler, drop.copyWithCount(1), false);
 						}
 						found = true;
-						// This ends only the z loop. Scanning continues, but found stays true.
+						// This ends only the z loop. Later barrels are passed over once found is true.
 						break;
 					}
 					sz = sz + 1;

@@ -144,8 +144,8 @@ public class ReactorWorkingProcedure {
 							harvestedCropCount = harvestedCropCount + 1;
 						}
 					}
-					// drop is kept across positions. It is reset to air after output so the same
-					// stack is not emitted again at the next block.
+					// drop and extraDrop are kept across positions. Both are reset to air after output
+					// so the same stacks are not emitted again at the next block.
 					if (!(Blocks.AIR.asItem() == (drop).copy().getItem())) {
 						if (!(XPModuleCount <= 1)) {
 						} else {
@@ -184,6 +184,7 @@ public class ReactorWorkingProcedure {
 							}
 							{
 								drop = (new ItemStack(Blocks.AIR)).copy();
+								extraDrop = (new ItemStack(Blocks.AIR)).copy();
 							}
 						}
 					}
