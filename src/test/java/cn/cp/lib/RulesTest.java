@@ -61,14 +61,14 @@ class RulesTest extends ModTest {
 		String xp = pass("xp", "xp");
 		assertTrue(xp.contains("xp 9 ") && !xp.contains("item") && xp.contains("slot 1: 1 cp_lib:xp_reactor_module damage 1"), xp);
 		boot();
-		run("setblock -1 64 0 minecraft:wheat age=7");
+		run("setblock -1 64 0 minecraft:wheat age=7", "setblock 0 64 1 cp_lib:qarium_crop_2");
 		assertTrue(pass("autogather", "agriculture").contains("item 1 minecraft:raw_iron at 0.5 65.0 0.5\nitem 1 cp_lib:iron_seeds at 0.5 65.0 0.5\nitem 1 minecraft:wheat at 0.5 65.0 0.5\ncp_lib"));
 		run("setblock 2 65 2 cp_lib:reactor_barrel", "setblock 3 65 -2 cp_lib:reactor_barrel");
 		assertTrue(pass().contains("slot 0: 1 cp_lib:autogather_reactor_module damage 2") && run("block 2 65 2").contains("slot 0: 1 minecraft:raw_iron") && !run("block 3 65 -2").contains("slot"));
 		boot();
 		for (int i = 0; i < 20; i++)
 			pass(i == 0 ? new String[] {"fortune", "fortune", "fortune"} : new String[0]);
-		assertTrue(level.allEntities().size() > 21);
+		assertTrue(level.allEntities().stream().map(e -> e instanceof ItemEntity i ? i.getItem() : e).distinct().count() > 21);
 	}
 
 	@Test
@@ -79,6 +79,8 @@ class RulesTest extends ModTest {
 		assertTrue(capture(() -> LavaRequiredMoistingProcedure.execute(level, 0, 64, 0, foreign("test:lone_farmland"))).contains("Error 102"));
 		run("setblock 1 64 0 minecraft:air");
 		assertTrue(capture(() -> LavaRequiredMoistingProcedure.execute(level, 0, 64, 0, foreign("test:solo_farmland_moist"))).contains("Error 103"));
+		run("setblock 0 63 0 cp_lib:deadrock_farmland", "randomtick 0 63 0");
+		assertEquals("cp_lib:deadrock_farmland", id(0, 63, 0));
 		vars.farmlandChangesDuoToFluid = false;
 		run("setblock 0 63 0 cp_lib:basalt_farmland", "randomtick 0 63 0");
 		assertEquals("cp_lib:basalt_farmland", id(0, 63, 0));

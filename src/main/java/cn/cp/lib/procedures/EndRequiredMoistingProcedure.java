@@ -113,7 +113,7 @@ public class EndRequiredMoistingProcedure {
 						}
 					}
 				}
-				if (ChangingRequired) {
+				if (ChangingRequired && Blocks.AIR != ChangedBlock.getBlock()) {
 					{
 						BlockPos _bp = BlockPos.containing(x, y, z);
 						BlockState _bs = ChangedBlock;

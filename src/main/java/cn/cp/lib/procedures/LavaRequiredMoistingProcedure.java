@@ -116,7 +116,7 @@ public class LavaRequiredMoistingProcedure {
 						}
 					}
 				}
-				if (ChangingRequired == true) {
+				if (ChangingRequired == true && Blocks.AIR != ChangedBlock.getBlock()) {
 					BlockPos _bp = BlockPos.containing(x, y, z);
 					BlockState _bs = ChangedBlock;
 					BlockState _bso = world.getBlockState(_bp);

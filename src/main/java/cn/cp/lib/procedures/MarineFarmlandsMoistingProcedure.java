@@ -89,7 +89,7 @@ public class MarineFarmlandsMoistingProcedure {
 						}
 					}
 				}
-				if (ChangingRequired == true) {
+				if (ChangingRequired == true && Blocks.AIR != ChangedBlock.getBlock()) {
 					BlockPos _bp = BlockPos.containing(x, y, z);
 					BlockState _bs = ChangedBlock;
 					BlockState _bso = world.getBlockState(_bp);

@@ -114,6 +114,7 @@ public class ReactorWorkingProcedure {
 			for (int index2 = 0; index2 < (int) (dVertical); index2++) {
 				sz = dHorizontal;
 				for (int index3 = 0; index3 < (int) (dHorizontal * 2 + 1); index3++) {
+					extraDrop = ItemStack.EMPTY;
 					iterateBlock = world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz));
 					if (iterateBlock.is(BlockTags.create(ResourceLocation.parse("cp_lib:crop_unmature")))) {
 						CropNaturalGrowingProcedure.execute(world, x + sx, y + sy, z + sz, world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)), step);
@@ -144,8 +145,8 @@ public class ReactorWorkingProcedure {
 							harvestedCropCount = harvestedCropCount + 1;
 						}
 					}
-					// drop and extraDrop are kept across positions. Both are reset to air after output
-					// so the same stacks are not emitted again at the next block.
+					// drop is kept across positions and extraDrop is cleared at each. Both are reset to
+					// air after output so the same stacks are not emitted again at the next block.
 					if (!(Blocks.AIR.asItem() == (drop).copy().getItem())) {
 						if (!(XPModuleCount <= 1)) {
 						} else {
@@ -176,7 +177,7 @@ public class ReactorWorkingProcedure {
 								// this path.
 								for (int index5 = 0; index5 < (int) (dropNum); index5++) {
 									if (world instanceof ServerLevel _level) {
-										ItemEntity entityToSpawn = new ItemEntity(_level, (x + sx), (y + sy), (z + sz), (drop));
+										ItemEntity entityToSpawn = new ItemEntity(_level, (x + sx), (y + sy), (z + sz), (drop).copy());
 										entityToSpawn.setPickUpDelay(10);
 										_level.addFreshEntity(entityToSpawn);
 									}
