@@ -145,8 +145,8 @@ public class ReactorWorkingProcedure {
 							harvestedCropCount = harvestedCropCount + 1;
 						}
 					}
-					// drop is kept across positions and extraDrop is cleared at each. Both are reset to
-					// air after output so the same stacks are not emitted again at the next block.
+					// drop is kept across positions. It is reset to air after output so the same
+					// stack is not emitted again at the next block.
 					if (!(Blocks.AIR.asItem() == (drop).copy().getItem())) {
 						if (!(XPModuleCount <= 1)) {
 						} else {
@@ -185,7 +185,6 @@ public class ReactorWorkingProcedure {
 							}
 							{
 								drop = (new ItemStack(Blocks.AIR)).copy();
-								extraDrop = (new ItemStack(Blocks.AIR)).copy();
 							}
 						}
 					}
