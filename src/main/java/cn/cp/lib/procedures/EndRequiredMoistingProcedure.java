@@ -30,7 +30,6 @@ public class EndRequiredMoistingProcedure {
 		boolean if_moist = false;
 		boolean ChangingRequired = false;
 		BlockState ChangedBlock = Blocks.AIR.defaultBlockState();
-		ChangedBlock = Blocks.AIR.defaultBlockState();
 		if (world.getBlockState(BlockPos.containing(x, y + 1, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:crop_unmature")))) {
 			CropNaturalGrowingProcedure.execute(world, x, y + 1, z, world.getBlockState(BlockPos.containing(x, y + 1, z)), 1);
 		}
@@ -38,7 +37,6 @@ public class EndRequiredMoistingProcedure {
 			nameOK = true;
 			if_moist = false;
 			ChangingRequired = false;
-			nameLocation = -520;
 			{
 				// "_farmland_moist" is checked before "_farmland" because "_farmland" also matches
 				// inside moist ids. For example, "cp_lib:end_stone_farmland_moist" has the prefix

@@ -10,9 +10,6 @@ public class GetAgriCropDropsProcedure {
 	 * 根据原版作物方块返回对应的掉落物，其他方块返回空物品
 	 */
 	public static ItemStack execute(BlockState blockstate) {
-		double modid_location = 0;
-		String modid = "";
-		String BlockId = "";
 		ItemStack drop = ItemStack.EMPTY;
 		// An ItemStack of air is empty, so blocks other than the four listed return an empty
 		// stack.

@@ -35,7 +35,6 @@ public class IfCanRipenProcedure {
 			objectTag = "cp_lib:crop_dimension_" + BuiltInRegistries.ITEM.getKey(itemstack.getItem()).toString().substring(7, (int) nameLocation);
 		}
 		setX = 0;
-		setX = 0;
 		xRepeat = 1;
 		zRepeat = 1;
 		// Scan a 16-block row on the side the block faces

@@ -41,7 +41,6 @@ public class LavaRequiredMoistingProcedure {
 			nameOK = true;
 			if_moist = false;
 			ChangingRequired = false;
-			nameLocation = -520;
 			// "_farmland_moist" is checked first because "_farmland" also appears inside moist
 			// ids. The index is kept to rebuild the dry id later.
 			nameLocation = BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString().indexOf("_farmland_moist", 0);

@@ -25,9 +25,6 @@ public class MarineFarmlandsMoistingProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, BlockState blockstate) {
 		BlockState ChangedBlock = Blocks.AIR.defaultBlockState();
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		double nameLocation = 0;
 		boolean if_moist = false;
 		boolean found = false;
@@ -42,7 +39,6 @@ public class MarineFarmlandsMoistingProcedure {
 			nameOK = true;
 			if_moist = false;
 			ChangingRequired = false;
-			nameLocation = -520;
 			// This is checked before "_farmland" since that suffix also matches moist ids. The
 			// index is kept to rebuild the dry id.
 			nameLocation = BuiltInRegistries.BLOCK.getKey(blockstate.getBlock()).toString().indexOf("_farmland_moist", 0);

@@ -16,10 +16,8 @@ import net.minecraft.world.level.LevelAccessor;
 public class ReactorLevelCheckProcedure {
 	public static double execute(LevelAccessor world, double x, double y, double z) {
 		boolean LackOfMetalBlock = false;
-		boolean found = false;
 		double level = 0;
 		double sx = 0;
-		double sy = 0;
 		double sz = 0;
 		LackOfMetalBlock = false;
 		sx = -1;

@@ -36,7 +36,6 @@ public class ReactorWorkingProcedure {
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, double Level, double Step) {
 		ItemStack drop = ItemStack.EMPTY;
-		ItemStack smeltedDrop = ItemStack.EMPTY;
 		ItemStack extraDrop = ItemStack.EMPTY;
 		boolean hasAgriculureModule = false;
 		boolean hasSmeltingModule = false;
@@ -49,7 +48,6 @@ public class ReactorWorkingProcedure {
 		double step = 0;
 		double harvestedCropCount = 0;
 		double dropNum = 0;
-		double previousAge = 0;
 		double dHorizontal = 0;
 		double dVertical = 0;
 		double sn = 0;

@@ -57,10 +57,8 @@ public class RightClickEventBusProcedure {
 			return;
 		double RipenResult = 0;
 		double dropNum = 0;
-		ItemStack SeedsToPlant = ItemStack.EMPTY;
 		ItemStack shardLEFT = ItemStack.EMPTY;
 		ItemStack shardRIGHT = ItemStack.EMPTY;
-		ItemStack ExtractResult = ItemStack.EMPTY;
 		ItemStack Dropitem = ItemStack.EMPTY;
 		ItemStack dropItemExtra = ItemStack.EMPTY;
 		if (!(entity.isShiftKeyDown())) {
