@@ -126,9 +126,7 @@ import cn.cp.lib.block.entity.TurtleScuteCrop0BlockEntity;
 import cn.cp.lib.block.entity.TurtleScuteCrop1BlockEntity;
 import cn.cp.lib.block.entity.TurtleScuteCrop2BlockEntity;
 
-import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.world.WorldlyContainer;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
@@ -326,29 +324,28 @@ public class CpLibModBlockEntities {
 	@SubscribeEvent
 	public static void registerCapabilities(RegisterCapabilitiesEvent event) {
 		// Each provider builds a new SidedInvWrapper on every lookup, so the wrapper holds nothing
-		// beyond the container and the side. The cast requires the block entity class to implement
-		// WorldlyContainer. If it does not, the failure is a ClassCastException at the moment of
-		// the query, not during registration. The context is the face being queried and is passed
+		// beyond the container and the side. The block entity class must implement WorldlyContainer,
+		// or this line does not compile. The context is the face being queried and is passed
 		// through unchanged; for BLOCK lookups it may be null. The wrapper then exposes only the
 		// slots the container reports for that face and asks the container whether each insert or
 		// extract through that face is allowed.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TILE_STONECUTTER.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, TILE_STONECUTTER.get(), (object, context) -> new SidedInvWrapper(object, context));
 		// Every core state is a separate type, so the plain, state 2 and disabled forms each need
 		// their own line. If one of these lines is left out, a core in that form exposes no item
 		// handler even though the other two forms do.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_CORE.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_CORE_STATE_2.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_CORE_DISABLED.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_CORE.get(), (object, context) -> new SidedInvWrapper(object, context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_CORE_STATE_2.get(), (object, context) -> new SidedInvWrapper(object, context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_CORE_DISABLED.get(), (object, context) -> new SidedInvWrapper(object, context));
 		// The barrel uses the same wrapper as the cores, and its per-face slot access comes from
 		// its own WorldlyContainer methods. Another inventory type is added with one more line
 		// like this, pointing at its holder; its block entity class must implement
-		// WorldlyContainer for the cast to hold.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_BARREL.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
+		// WorldlyContainer.
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REACTOR_BARREL.get(), (object, context) -> new SidedInvWrapper(object, context));
 		// The reinforced core mirrors the three plain core states above. All three lines are
 		// needed for the same reason: without one, that form of the reinforced core exposes no
 		// item handler.
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REINFORCED_REACTOR_CORE.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REINFORCED_REACTOR_CORE_STATE_2.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
-		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REINFORCED_REACTOR_CORE_DISABLED.get(), (object, context) -> new SidedInvWrapper((WorldlyContainer) object, (Direction) context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REINFORCED_REACTOR_CORE.get(), (object, context) -> new SidedInvWrapper(object, context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REINFORCED_REACTOR_CORE_STATE_2.get(), (object, context) -> new SidedInvWrapper(object, context));
+		event.registerBlockEntity(Capabilities.ItemHandler.BLOCK, REINFORCED_REACTOR_CORE_DISABLED.get(), (object, context) -> new SidedInvWrapper(object, context));
 	}
 }

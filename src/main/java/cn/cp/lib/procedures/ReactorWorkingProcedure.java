@@ -31,10 +31,10 @@ import net.neoforged.neoforge.items.IItemHandlerModifiable;
 public class ReactorWorkingProcedure {
 	/**
 	 * One reactor pass. It reads modules from the block inventory at x,y,z, then grows, harvests
-	 * and outputs crops in a box around it. Level sizes the box, and Step is passed on to crop
-	 * growth.
+	 * and outputs crops in a box around it. The level sizes the box, and the step is passed on to
+	 * crop growth.
 	 */
-	public static void execute(LevelAccessor world, double x, double y, double z, double Level, double Step) {
+	public static void execute(LevelAccessor world, double x, double y, double z, double level, double step) {
 		ItemStack drop = ItemStack.EMPTY;
 		ItemStack extraDrop = ItemStack.EMPTY;
 		boolean hasAgriculureModule = false;
@@ -44,8 +44,6 @@ public class ReactorWorkingProcedure {
 		double sx = 0;
 		double sy = 0;
 		double sz = 0;
-		double level = 0;
-		double step = 0;
 		double harvestedCropCount = 0;
 		double dropNum = 0;
 		double dHorizontal = 0;
@@ -88,17 +86,11 @@ public class ReactorWorkingProcedure {
 			if (CpLibModVariables.MapVariables.get(world).moduleCostDurability && world instanceof ILevelExtension levelExt && world instanceof ServerLevel serverLevel
 					&& levelExt.getCapability(Capabilities.ItemHandler.BLOCK, BlockPos.containing(x, y, z), null) instanceof IItemHandlerModifiable itemHandler) {
 				ItemStack _setstack = itemHandler.getStackInSlot((int) slot).copy();
-				_setstack.hurtAndBreak((int) (1), serverLevel, (ServerPlayer) null, _stkprov -> {
+				_setstack.hurtAndBreak(1, serverLevel, (ServerPlayer) null, _stkprov -> {
 				});
 				itemHandler.setStackInSlot((int) slot, _setstack);
 			}
 			slot = slot + 1;
-		}
-		{
-			step = Step;
-		}
-		{
-			level = Level;
 		}
 		harvestedCropCount = 0;
 		dHorizontal = ReactorRangeCalculateProcedure.execute(CpLibModVariables.MapVariables.get(world).reactorHorizontal, level);
