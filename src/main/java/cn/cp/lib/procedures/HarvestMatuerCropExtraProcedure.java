@@ -24,8 +24,8 @@ public class HarvestMatuerCropExtraProcedure {
 	public static ItemStack execute(LevelAccessor world, double x, double y, double z, boolean Fire) {
 		ItemStack Dropitem = ItemStack.EMPTY;
 		// With fire aspect, use the smelted form of the extra drop if it has one
-		if (CpLibModVariables.MapVariables.get(world).fire_aspect_works && Fire && Blocks.AIR.asItem() != getItemStackFromItemStackSlot(world, new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(getBlockNBTString(world, BlockPos.containing(x, y, z), "Extra Drop").toLowerCase(Locale.ENGLISH))))).getItem()) {
-			Dropitem = getItemStackFromItemStackSlot(world, new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(getBlockNBTString(world, BlockPos.containing(x, y, z), "Extra Drop").toLowerCase(Locale.ENGLISH))))).copy();
+		if (CpLibModVariables.MapVariables.get(world).fire_aspect_works && Fire && Blocks.AIR.asItem() != getSmeltingResult(world, new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(getBlockNBTString(world, BlockPos.containing(x, y, z), "Extra Drop").toLowerCase(Locale.ENGLISH))))).getItem()) {
+			Dropitem = getSmeltingResult(world, new ItemStack(BuiltInRegistries.ITEM.getValue(ResourceLocation.parse(getBlockNBTString(world, BlockPos.containing(x, y, z), "Extra Drop").toLowerCase(Locale.ENGLISH))))).copy();
 		} else {
 			// Also reached when no smelting recipe matches or the level is not a server level,
 			// since the lookup then yields an empty stack.
@@ -45,7 +45,7 @@ public class HarvestMatuerCropExtraProcedure {
 	 * Returns the smelting result for the input, or an empty stack off the server or when no
 	 * recipe matches.
 	 */
-	private static ItemStack getItemStackFromItemStackSlot(LevelAccessor level, ItemStack input) {
+	private static ItemStack getSmeltingResult(LevelAccessor level, ItemStack input) {
 		SingleRecipeInput recipeInput = new SingleRecipeInput(input);
 		if (level instanceof ServerLevel serverLevel)
 			return serverLevel.recipeAccess().getRecipeFor(RecipeType.SMELTING, recipeInput, serverLevel).map(recipe -> recipe.value().assemble(recipeInput, serverLevel.registryAccess()).copy()).orElse(ItemStack.EMPTY);

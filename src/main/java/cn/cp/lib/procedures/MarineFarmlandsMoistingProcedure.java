@@ -59,7 +59,7 @@ public class MarineFarmlandsMoistingProcedure {
 				// A source is the block's own waterlogged value, or a required_by_waterfarmlands
 				// block directly above or on one of the four horizontal sides. Blocks below and
 				// diagonals do not count.
-				if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp52 && (blockstate.getValue(_getbp52)) || (world.getBlockState(BlockPos.containing(x, y + 1, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x + 1, y, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x - 1, y, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x, y, z + 1)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x, y, z - 1)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))))) {
+				if (blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _waterlogged && (blockstate.getValue(_waterlogged)) || (world.getBlockState(BlockPos.containing(x, y + 1, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x + 1, y, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x - 1, y, z)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x, y, z + 1)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))) || world.getBlockState(BlockPos.containing(x, y, z - 1)).is(BlockTags.create(ResourceLocation.parse("cp_lib:required_by_waterfarmlands"))))) {
 					found = true;
 				}
 				// Moist farmland that still has a source is left unchanged.
@@ -104,7 +104,7 @@ public class MarineFarmlandsMoistingProcedure {
 				}
 				// This tests the state passed in, not the one just placed. Re-reading the position
 				// picks up the converted block, which is waterlogged only if it has that property.
-				if (!(blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _getbp147 && (blockstate.getValue(_getbp147)))) {
+				if (!(blockstate.getBlock().getStateDefinition().getProperty("waterlogged") instanceof BooleanProperty _waterlogged && (blockstate.getValue(_waterlogged)))) {
 					if (found == true) {
 						{
 							final BlockPos _bp = BlockPos.containing(x, y, z);

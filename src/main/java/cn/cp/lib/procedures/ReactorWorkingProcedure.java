@@ -37,7 +37,7 @@ public class ReactorWorkingProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, double level, double step) {
 		ItemStack drop = ItemStack.EMPTY;
 		ItemStack extraDrop = ItemStack.EMPTY;
-		boolean hasAgriculureModule = false;
+		boolean hasAgricultureModule = false;
 		boolean hasSmeltingModule = false;
 		boolean hasGatherModule = false;
 		BlockState iterateBlock = Blocks.AIR.defaultBlockState();
@@ -48,7 +48,7 @@ public class ReactorWorkingProcedure {
 		double dropNum = 0;
 		double dHorizontal = 0;
 		double dVertical = 0;
-		double sn = 0;
+		double slotCount = 0;
 		double XPModuleCount = 0;
 		double slot = 0;
 		{
@@ -58,14 +58,14 @@ public class ReactorWorkingProcedure {
 		{
 			drop = (new ItemStack(Blocks.AIR)).copy();
 		}
-		hasAgriculureModule = false;
+		hasAgricultureModule = false;
 		hasSmeltingModule = false;
 		XPModuleCount = 0;
 		hasGatherModule = false;
-		sn = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z));
+		slotCount = getBlockInventorySlotCount(world, BlockPos.containing(x, y, z));
 		slot = 0;
 		// Runs zero times when the block has no item handler.
-		for (int index0 = 0; index0 < (int) (sn); index0++) {
+		for (int index0 = 0; index0 < (int) (slotCount); index0++) {
 			if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot)).copy().getItem() == CpLibModItems.FORTUNE_REACTOR_MODULE.get()) {
 				// Mth.nextInt includes both ends, so each fortune module gives a 1 in 3 chance of
 				// +1. Three modules give 1 to 4.
@@ -73,7 +73,7 @@ public class ReactorWorkingProcedure {
 					dropNum = dropNum + 1;
 				}
 			} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot)).copy().getItem() == CpLibModItems.AGRICULTURE_REACTOR_MODULE.get()) {
-				hasAgriculureModule = true;
+				hasAgricultureModule = true;
 			} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot)).copy().getItem() == CpLibModItems.AUTOSMELTING_REACTOR_MODULE.get()) {
 				hasSmeltingModule = true;
 			} else if (itemFromBlockInventory(world, BlockPos.containing(x, y, z), (int) (slot)).copy().getItem() == CpLibModItems.XP_REACTOR_MODULE.get()) {
@@ -122,13 +122,13 @@ public class ReactorWorkingProcedure {
 						}
 						Crop2BackTo0Procedure.execute(world, x + sx, y + sy, z + sz, world.getBlockState(BlockPos.containing(x + sx, y + sy, z + sz)));
 						harvestedCropCount = harvestedCropCount + 1;
-					} else if (hasAgriculureModule
+					} else if (hasAgricultureModule
 							&& iterateBlock.is(BlockTags.create(ResourceLocation.parse("cp_lib:crop_dimension_agriculture")))) {
 						drop = (NormalAgricuturalCropHandlingProcedure.execute(world, x + sx, y + sy, z + sz, hasSmeltingModule)).copy();
 						if (!(Blocks.AIR.asItem() == (drop).copy().getItem())) {
 							harvestedCropCount = harvestedCropCount + 1;
 						}
-					} else if (hasAgriculureModule
+					} else if (hasAgricultureModule
 							&& iterateBlock.is(BlockTags.create(ResourceLocation.parse("cp_lib:crop_dimension_agriculture_stack")))) {
 						drop = (StackAgricuturalCropHandlingProcedure.execute(world, x + sx, y + sy, z + sz, hasSmeltingModule)).copy();
 						if (!(Blocks.AIR.asItem() == (drop).copy().getItem())) {
