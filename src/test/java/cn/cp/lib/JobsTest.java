@@ -7,7 +7,7 @@ import cn.cp.lib.procedures.GetGrowthSpeedProcedure;
 import net.minecraft.core.registries.BuiltInRegistries;
 import org.junit.jupiter.api.Test;
 
-/** One test a job of JOBS.md, driven as a player at the console. */
+/** One test a feature of the mod, driven as a player at the console. */
 class JobsTest extends ModTest {
 	@Test
 	void load() {
